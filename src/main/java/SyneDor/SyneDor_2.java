@@ -18,17 +18,17 @@ public class SyneDor_2 extends Applet implements IHTMLLinksProvider {
 
 	public static void main(String[] args) {
 		try {
-			SyneDor_2 frm = new SyneDor_2();
-			Frame frm2 = new Frame();
-			frm2.setLayout(new BorderLayout());
-			frm2.add("Center", frm.doSyneDor(frm2));
-			frm2.addWindowListener(new WindowAdapter() {
+			SyneDor_2 applet = new SyneDor_2();
+			Frame frame = new Frame();
+			frame.setLayout(new BorderLayout());
+			frame.add("Center", applet.doSyneDor(frame));
+			frame.addWindowListener(new WindowAdapter() {
 				public void windowClosing(WindowEvent evt) {
 					System.exit(0);
 				}
 			});
-			frm2.setSize(800, 600);
-			frm2.setVisible(true);
+			frame.setSize(800, 600);
+			frame.setVisible(true);
 		} catch (Exception exp) {
 			exp.printStackTrace();
 		}
