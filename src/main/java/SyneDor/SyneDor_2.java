@@ -93,12 +93,12 @@ public class SyneDor_2 extends Applet implements IHTMLLinksProvider {
 					+ "?x=x\\\" target=\\\"print\\\">Print Version</a>]";
 			text += "</font></CENTER>";
 		}
-		String ls_return = "<SCRIPT>\n";
-		ls_return += "document.write(\"";
-		ls_return += text;
-		ls_return += "\");\n";
-		ls_return += "</SCRIPT>";
-		return new HTMLBlock(ls_return, 100);
+		String script = "<SCRIPT>\n";
+		script += "document.write(\"";
+		script += text;
+		script += "\");\n";
+		script += "</SCRIPT>";
+		return new HTMLBlock(script, 100);
 	}
 
 	/**
