@@ -40,11 +40,11 @@ public class SyneDor_2 extends Applet implements IHTMLLinksProvider {
 	}
 
 	/**
-	 * obj is the Frame when run from main, or this applet when run from init.
+	 * parent is the Frame when run from main, or this applet when run from init.
 	 */
-	Component doSyneDor(Object obj) {
+	Component doSyneDor(Object parent) {
 		QbReport.setEspressManagerUsed(false);
-		QbReport rpt = new QbReport(obj, "SyneDor.rpt");
+		QbReport rpt = new QbReport(parent, "SyneDor.rpt");
 		rpt.setHTMLLinksProvider(this);
 		QbReport.setExportToMultiPages(true);
 		try {
